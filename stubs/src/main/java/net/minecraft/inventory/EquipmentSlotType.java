@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: the armour slots, with their armour index.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	FEET, LEGS, CHEST, HEAD;
+
+	public int func_188454_b() {
+		return ordinal();
+	}
+}

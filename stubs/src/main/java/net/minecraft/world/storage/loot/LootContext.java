@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: the context a loot table is rolled in.
+package net.minecraft.world.storage.loot;
+
+public class LootContext {
+	public static class Builder {
+	}
+}
