@@ -12,6 +12,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -21,6 +22,8 @@ import net.mcreator.advancedforgery.itemgroup.AdvancedForgeryBuildingBlocksItemG
 import net.mcreator.advancedforgery.itemgroup.AdvancedForgeryCombatItemGroup;
 import net.mcreator.advancedforgery.itemgroup.AdvancedForgeryMiscellaneousItemGroup;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -31,6 +34,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.server.Main;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraft.world.storage.loot.LootTableManager;
 import net.minecraftforge.common.ToolType;
@@ -161,6 +167,34 @@ class AdvancedForgeryModTest {
 		for (String name : Arrays.asList("artemite_scrap", "palladium_scrap", "yellorite_scrap", "vanadium_scrap", "bronze_ingot", "fragmentium")) {
 			assertSame(Item.class, item(name).getClass(), name);
 			assertSame(AdvancedForgeryMiscellaneousItemGroup.tab, item(name).func_77640_w(), name);
+		}
+	}
+
+	@Test
+	void oresGenerateOnlyInTheirDimensionWhereTheirTargetStoodWithinTheirHeights() {
+		// ore, its dimension, the block it replaces, the lowest and highest y of a vein's centre (a vein reaches one further)
+		Object[][] ores = {{"bronze_ore", DimensionType.field_223227_a_, Blocks.field_150366_p, 20, 62},
+				{"optinium_ore", DimensionType.field_223227_a_, Blocks.field_150366_p, 20, 62},
+				{"gallium_ore", DimensionType.field_223227_a_, Blocks.field_150365_q, 7, 126},
+				{"fragmentium_ore", DimensionType.field_223227_a_, Blocks.field_150365_q, 10, 29},
+				{"artemite_ore", DimensionType.field_223228_b_, Blocks.field_196766_fg, 24, 116},
+				{"palladium_ore", DimensionType.field_223228_b_, Blocks.field_196766_fg, 24, 116},
+				{"yellorite_ore", DimensionType.field_223228_b_, Blocks.field_196766_fg, 24, 116},
+				{"enderite_ore", DimensionType.field_223229_c_, Blocks.field_150377_bs, 0, 63}};
+		for (DimensionType type : new DimensionType[]{DimensionType.field_223227_a_, DimensionType.field_223228_b_, DimensionType.field_223229_c_}) {
+			World terrain = Main.generate(type, false);
+			Map<BlockPos, BlockState> world = Main.generate(type, true).blocks;
+			for (Object[] ore : ores) {
+				int placed = 0;
+				for (Map.Entry<BlockPos, BlockState> entry : world.entrySet())
+					if (entry.getValue().func_177230_c() == block((String) ore[0])) {
+						int y = entry.getKey().func_177956_o();
+						assertSame(ore[2], terrain.func_180495_p(entry.getKey()).func_177230_c(), ore[0] + " in " + type);
+						assertTrue(y >= (int) ore[3] - 1 && y <= (int) ore[4] + 1, ore[0] + " at y " + y);
+						placed++;
+					}
+				assertEquals(ore[1] == type, placed > 0, ore[0] + " in " + type);
+			}
 		}
 	}
 }

@@ -77,10 +77,10 @@ public class EnderiteOreBlock extends AdvancedForgeryModElements.ModElement {
 							boolean dimensionCriteria =
 									false;
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
-							// Same dimension constant as ArtemiteOreBlock. Every biome carries
+							// The end, where the end stone it replaces stands. Every biome carries
 							// this feature, so other dimension types are rejected here and get no
 							// ore.
-							if (dimensionType == DimensionType.field_223228_b_)
+							if (dimensionType == DimensionType.field_223229_c_)
 								dimensionCriteria = true;
 							if (!dimensionCriteria)
 								return false;
