@@ -65,7 +65,7 @@ public class ArtemiteOreBlock extends AdvancedForgeryModElements.ModElement {
 			// the fallback for an empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ArtemiteScrapItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ArtemiteScrapItem.block, 1));
 		}
 	}
 

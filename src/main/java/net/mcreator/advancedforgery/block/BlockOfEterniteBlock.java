@@ -49,7 +49,7 @@ public class BlockOfEterniteBlock extends AdvancedForgeryModElements.ModElement 
 			// itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlockOfEterniteBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlockOfEterniteBlock.block, 1));
 		}
 	}
 }

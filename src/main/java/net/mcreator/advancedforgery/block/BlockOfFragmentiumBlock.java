@@ -48,7 +48,7 @@ public class BlockOfFragmentiumBlock extends AdvancedForgeryModElements.ModEleme
 			// A non-empty loot result is kept. Otherwise the block drops exactly one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlockOfFragmentiumBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlockOfFragmentiumBlock.block, 1));
 		}
 	}
 }

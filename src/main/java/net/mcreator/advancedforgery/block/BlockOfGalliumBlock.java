@@ -48,7 +48,7 @@ public class BlockOfGalliumBlock extends AdvancedForgeryModElements.ModElement {
 			// this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlockOfGalliumBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlockOfGalliumBlock.block, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class BronzeOreBlock extends AdvancedForgeryModElements.ModElement {
 			// directly, never the ore block itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BronzeIngotItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BronzeIngotItem.block, 1));
 		}
 	}
 

@@ -60,7 +60,7 @@ public class EnderiteOreBlock extends AdvancedForgeryModElements.ModElement {
 			// Loot-table drops win. An empty result falls back to one of this same ore block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(EnderiteOreBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(EnderiteOreBlock.block, 1));
 		}
 	}
 

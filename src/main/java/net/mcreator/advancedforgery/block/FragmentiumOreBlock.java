@@ -66,7 +66,7 @@ public class FragmentiumOreBlock extends AdvancedForgeryModElements.ModElement {
 			// block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(FragmentiumItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FragmentiumItem.block, 1));
 		}
 	}
 

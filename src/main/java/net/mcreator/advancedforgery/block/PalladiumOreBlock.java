@@ -66,7 +66,7 @@ public class PalladiumOreBlock extends AdvancedForgeryModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PalladiumScrapItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PalladiumScrapItem.block, 1));
 		}
 	}
 

@@ -44,7 +44,7 @@ public class PlutoniumOreBlock extends AdvancedForgeryModElements.ModElement {
 			// Loot-table drops win. An empty result falls back to one of this same ore block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PlutoniumOreBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PlutoniumOreBlock.block, 1));
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class AdvancedForgeryBuildingBlocksItemGroup extends AdvancedForgeryModEl
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PlutoniumOreBlock.block, (int) (1));
+				return new ItemStack(PlutoniumOreBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class AdvancedForgeryCombatItemGroup extends AdvancedForgeryModElements.M
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(EterniteSwordItem.block, (int) (1));
+				return new ItemStack(EterniteSwordItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class AdvancedForgeryMiscellaneousItemGroup extends AdvancedForgeryModEle
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(VanadiumScrapItem.block, (int) (1));
+				return new ItemStack(VanadiumScrapItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
