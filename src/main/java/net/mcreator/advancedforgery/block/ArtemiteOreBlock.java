@@ -80,14 +80,11 @@ public class ArtemiteOreBlock extends AdvancedForgeryModElements.ModElement {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
 								OreFeatureConfig config) {
-							boolean dimensionCriteria = false;
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
 							// Every biome gets this feature, so this match alone keeps the ore out
 							// of other dimension types. Anywhere else it returns false and places
 							// nothing.
-							if (dimensionType == DimensionType.field_223228_b_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223228_b_)
 								return false;
 							return super.func_212245_a(world, generator, random, pos, config);
 						}

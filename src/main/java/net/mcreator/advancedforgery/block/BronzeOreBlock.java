@@ -76,15 +76,11 @@ public class BronzeOreBlock extends AdvancedForgeryModElements.ModElement {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random,
 											 BlockPos pos, OreFeatureConfig config) {
-							boolean dimensionCriteria =
-									false;
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
 							// The feature is added to every biome, so this check alone limits
 							// placement to one dimension type. Any other type returns false with
 							// nothing placed.
-							if (dimensionType == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, random, pos, config);
 						}

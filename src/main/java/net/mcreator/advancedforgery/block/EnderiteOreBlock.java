@@ -74,15 +74,11 @@ public class EnderiteOreBlock extends AdvancedForgeryModElements.ModElement {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random,
 											 BlockPos pos, OreFeatureConfig config) {
-							boolean dimensionCriteria =
-									false;
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
 							// The end, where the end stone it replaces stands. Every biome carries
 							// this feature, so other dimension types are rejected here and get no
 							// ore.
-							if (dimensionType == DimensionType.field_223229_c_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223229_c_)
 								return false;
 							return super.func_212245_a(world, generator, random, pos, config);
 						}

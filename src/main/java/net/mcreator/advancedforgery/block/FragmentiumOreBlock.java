@@ -80,15 +80,11 @@ public class FragmentiumOreBlock extends AdvancedForgeryModElements.ModElement {
 						@Override
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random,
 											 BlockPos pos, OreFeatureConfig config) {
-							boolean dimensionCriteria =
-									false;
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
 							// Same dimension constant as BronzeOreBlock. Since the feature sits in
 							// every biome, only this check stops placement in other dimension
 							// types.
-							if (dimensionType == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, random, pos, config);
 						}
